@@ -183,13 +183,13 @@ public class ArcheryTourGame extends Game
 		normalFont = normalSkin.getFont("default-font");
 		// Font scale follows screen width against a 640 px base. At 1280 px wide, 1280 * 0.9 / 640
 		// = 1.8.
-		normalFont.setScale(Gdx.graphics.getWidth() * 0.9f / 640f);
+		normalFont.getData().setScale(Gdx.graphics.getWidth() * 0.9f / 640f);
 		gameLoadLevel = 0.12f;
 		
 		// Creation du petit skin
 		petitSkin = new Skin(Gdx.files.internal("ui/standard_skin.json"));
 		petitFont = petitSkin.getFont("default-font");
-		petitFont.setScale(Gdx.graphics.getWidth() * 0.6f / 640f);
+		petitFont.getData().setScale(Gdx.graphics.getWidth() * 0.6f / 640f);
 		gameLoadLevel = 0.18f;
 		
 		// Reference aux pages d'activite

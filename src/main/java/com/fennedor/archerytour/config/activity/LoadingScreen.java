@@ -82,7 +82,7 @@ public class LoadingScreen implements Screen {
 		BitmapFont font = skin.getFont("default-font");
 		// The font scales with screen width against a 640-pixel base; at 1280 pixels wide the
 		// scale is 0.9 × 1280 / 640 = 1.8.
-		font.setScale(0.9F * Gdx.graphics.getWidth() / 640);
+		font.getData().setScale(0.9F * Gdx.graphics.getWidth() / 640);
 		Label texte = new Label("LOADING IN PROGRESS...", skin);
 		Balise centreToileFond = toileFond.getProprietes().getCentre();
 		// The label is centred on the centre of the background, not of the screen.
