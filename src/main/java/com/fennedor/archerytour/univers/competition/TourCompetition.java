@@ -114,11 +114,21 @@ public class TourCompetition {
 
 	
 	/**
-	 * The round's event is replaced by the game's current event. Once finTour is set it stays
-	 * true.
+	 * With the player, the round's event is replaced by the game's current event, the one just
+	 * shot. Without the player, the round's own event is shot with the simulated arrows of its
+	 * entrants. Once finTour is set it stays true.
 	 */
 	public void validerEpreuveCourante() {
-		epreuve = game.epreuveCourante;
+		if(participationPersonnageJoueur) {
+			epreuve = game.epreuveCourante;
+		}
+		else {
+			//tirer le tour : les fleches fictives se tirent dans les conditions de l'epreuve courante
+			game.epreuveCourante = epreuve;
+			while(!epreuve.estFinEpreuve()) {
+				epreuve.getResultManager().evaluerResultat(0);
+			}
+		}
 		if(epreuve.estFinEpreuve()) {
 			finTour = true;
 		}
