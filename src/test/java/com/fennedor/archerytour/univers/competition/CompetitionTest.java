@@ -8,6 +8,7 @@ import com.fennedor.archerytour.HarnaisJeu;
 import com.fennedor.archerytour.specifications.univers.competition.CompetitionSP;
 import com.fennedor.archerytour.specifications.univers.competition.CompetitionStatutSP;
 import com.fennedor.archerytour.univers.epreuve.Epreuve;
+import com.fennedor.archerytour.univers.participant.Participant;
 import com.fennedor.archerytour.univers.participant.ParticipantsTable;
 import org.junit.Test;
 
@@ -24,8 +25,13 @@ public class CompetitionTest
 	/** Joue le tournoi courant du circuit jusqu'a son terme (le heros tire a 0), sans le cloturer. */
 	public static Competition jouerTournoi(ArcheryTourGame game)
 	{
-		Competition tournoi = new Competition(game, game.circuitCourant.getParticipants(),
-				game.circuitCourant.getTournoiSP(game.circuitCourant.getNumeroTournoiCourant()));
+		return jouerCompetition(game, game.circuitCourant.getTournoiSP(game.circuitCourant.getNumeroTournoiCourant()));
+	}
+
+	/** Joue la competition jusqu'a son terme (le heros tire a 0), sans la cloturer. */
+	public static Competition jouerCompetition(ArcheryTourGame game, CompetitionSP competitionSP)
+	{
+		Competition tournoi = new Competition(game, game.circuitCourant.getParticipants(), competitionSP);
 		game.competitionCourante = tournoi;
 		tournoi.amorcerCompetition();
 		tournoi.engagerTour();
@@ -45,17 +51,69 @@ public class CompetitionTest
 		return somme;
 	}
 
-	@Test
-	public void apresLEliminationDuHerosLesToursRestantsSontTiresEtFontLeClassement()
+	/** Le heros finit le premier tour avec ce score, les 19 autres avec 200, 198, ... 164. */
+	private static Competition premierTour(ArcheryTourGame game, int scoreHeros)
 	{
-		ArcheryTourGame game = HarnaisJeu.demarrer();
 		Competition tournoi = new Competition(game, game.circuitCourant.getParticipants(), CompetitionSP.TOURNOI_INITIAL_AURORA);
 		tournoi.amorcerCompetition();
 		tournoi.engagerTour();
 		tirerTourCourant(game, tournoi);
-		// le heros finit dernier du premier tour, quel que soit le tirage des autres
-		tournoi.getTourCourant().getEpreuve().getParticipants().getParticipantPJ().setScoreIndividuel(-1);
+		ParticipantsTable tour = tournoi.getTourCourant().getEpreuve().getParticipants();
+		int score = 200;
+		for (int id : tour.getIdArcherList())
+		{
+			tour.getParticipant(id).setScoreIndividuel(tour.getParticipant(id).estPersonnageJoueur() ? scoreHeros : score);
+			if (!tour.getParticipant(id).estPersonnageJoueur()) score -= 2;
+		}
 		tournoi.validerTourEnCours();
+		return tournoi;
+	}
+
+	@Test
+	public void leHerosSeQualifieJusquALaLimiteDuTourSuivant()
+	{
+		ArcheryTourGame game = HarnaisJeu.demarrer();
+		Competition qualifie = premierTour(game, 171);
+		assertEquals(16, qualifie.getParticipants().getClassementPersonnageJoueur());
+		assertTrue(qualifie.estQualificationPJ());
+		qualifie.engagerTour();
+		assertEquals(CompetitionStatutSP.EN_COURS, qualifie.getStatut());
+		assertTrue(qualifie.getTourCourant().estParticipationPersonnageJoueur());
+
+		Competition elimine = premierTour(game, 169);
+		assertEquals(17, elimine.getParticipants().getClassementPersonnageJoueur());
+		assertTrue(elimine.estEliminationPJ());
+		elimine.engagerTour();
+		assertEquals(CompetitionStatutSP.TERME, elimine.getStatut());
+	}
+
+	@Test
+	public void lesPointsSuiventLaTableDuTypeDeTournoi()
+	{
+		ArcheryTourGame game = HarnaisJeu.demarrer();
+		CompetitionSP[] types = {CompetitionSP.CONCOURS_TEST, CompetitionSP.TOURNOI_INITIAL_AURORA,
+				CompetitionSP.TOURNOI_CHALLENGER_AURORA, CompetitionSP.TOURNOI_MASTER_AURORA};
+		int[][] tables = {{0, 25, 20, 18}, {0, 25, 20, 18}, {0, 50, 40, 30}, {0, 100, 75, 50}};
+		for (int t = 0; t < types.length; t++)
+		{
+			ParticipantsTable participants = jouerCompetition(game, types[t]).getParticipants();
+			for (int id : participants.getIdArcherSet())
+			{
+				Participant participant = participants.getParticipant(id);
+				if (participant.getClassement() <= 3)
+				{
+					assertEquals(types[t].name(), tables[t][participant.getClassement()], participant.getGains());
+				}
+			}
+			assertEquals(tables[t][1], participants.getParticipantSelonClassement(1).getGains());
+		}
+	}
+
+	@Test
+	public void apresLEliminationDuHerosLesToursRestantsSontTiresEtFontLeClassement()
+	{
+		ArcheryTourGame game = HarnaisJeu.demarrer();
+		Competition tournoi = premierTour(game, 0);
 		assertTrue(tournoi.estEliminationPJ());
 		ParticipantsTable participants = tournoi.getParticipants();
 		int sommeTour1 = somme(participants);
