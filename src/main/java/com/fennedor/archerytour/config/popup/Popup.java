@@ -2,6 +2,8 @@ package com.fennedor.archerytour.config.popup;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.fennedor.archerytour.ArcheryTourGame;
+import com.fennedor.archerytour.activity._dev.dev_magasin.popup.AchatPS;
+import com.fennedor.archerytour.activity._dev.dev_personnage.popup.ResetPS;
 import com.fennedor.archerytour.config.activity.Declencheur;
 import com.fennedor.archerytour.config.graph.Balise;
 import com.fennedor.archerytour.popup.ChoixCircuitPS;
@@ -82,6 +84,14 @@ public class Popup {
 			case MESSAGE_TOURNOI:
 				this.stage = new MessageTournoiPS(game, declencheur, position);
 				break;		
+
+			case ACHAT_ARTICLE:
+				this.stage = new AchatPS(game, spec, position, declencheur);
+				break;
+
+			case RESET_PERSONNAGE:
+				this.stage = new ResetPS(game, spec, position, declencheur);
+				break;
 				
 			default:
 				this.stage = new PopupStage(game, spec, declencheur, position);

@@ -94,6 +94,8 @@ public class Archer {
 
 		// Reinitialiser les preferences
 		this.resetData();
+		// Relire l'archer remis a zero, pour ne rien garder de l'ancien en memoire
+		this.chargerData();
 				
 		this.nomArcher = spec.getNomArcher();
 		this.idGrade = GradeSP.POSTULANT.getId();

@@ -36,6 +36,7 @@ public class DevMagasinAS extends ActivityScreen {
 	private BoursePanneau bourse;
 	private Article article1;
 	private Article article2;
+	private int idArticleChoisi;
 	
 	// ------------------------------
 	// CONSTRUCTEUR
@@ -109,13 +110,14 @@ public class DevMagasinAS extends ActivityScreen {
 		// previous article.
 		if (declencheurAction.getAction() == ActionSP.ENGAGER_ACHAT_ARTICLE) {
 			int idArticleDeclencheur = declencheurAction.getIdDeclencheur();
+			idArticleChoisi = idArticleDeclencheur;
 			getPopup(PopupStageSP.ACHAT_ARTICLE).setAffichage(idArticleDeclencheur);
 			getPopup(PopupStageSP.ACHAT_ARTICLE).ouvrir();
 		}
 		
 		else if (declencheurAction.getAction() == ActionSP.VALIDER_ACHAT_ARTICLE) {
-			int idArticleDeclencheur = declencheurAction.getIdDeclencheur();
-			acheterArticle(idArticleDeclencheur);
+			// This action carries the OUI button's id, so the article chosen at ENGAGER is bought.
+			acheterArticle(idArticleChoisi);
 			getPopup(PopupStageSP.ACHAT_ARTICLE).fermer();
 		}
 		
