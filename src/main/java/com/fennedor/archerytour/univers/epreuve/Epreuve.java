@@ -103,12 +103,11 @@ public abstract class Epreuve {
     }
 
     /**
-     * Replaces the participants table with a fresh one holding only these two archers.
-     * resultManager is not rebuilt here.
+     * Empties the participants table, which resultManager shares, and puts only these two archers
+     * in it.
      */
     public void setJoueursMatchplay(final Archer joueur1, final Archer joueur2) {
-        final String refTable = "Epreuve_";
-        participants = new ParticipantsTable(game, refTable);
+        participants.resetData();
         ajouterParticipant(joueur1);
         ajouterParticipant(joueur2);
     }

@@ -11,9 +11,9 @@ import com.fennedor.archerytour.univers.epreuve.resultats.MatchplayRM;
 public class MatchplayEP extends Epreuve {
 
     /**
-     * Index passed to getArcher for the hero's default opponent.
+     * Id passed to getArcher for the hero's default opponent (Einar, the first of 101 to 120).
      */
-    private static final int INDICE_ARCHER_PNJ_DEFAULT = 3;
+    private static final int INDICE_ARCHER_PNJ_DEFAULT = 101;
 
     public MatchplayEP(final ArcheryTourGame game, final EpreuveSP spec) {
         super(game, spec);
@@ -27,7 +27,7 @@ public class MatchplayEP extends Epreuve {
 
     @Override
     protected void preciserParticipantsTemp() {
-        // Swaps the hero-only table built by Epreuve for one holding the hero and the opponent.
+        // Refills the hero-only table built by Epreuve with the hero and the opponent.
         final Archer joueur1 = game.personnages.getHeros();
 
         final Archer joueur2 = game.personnages.getArcher(INDICE_ARCHER_PNJ_DEFAULT);

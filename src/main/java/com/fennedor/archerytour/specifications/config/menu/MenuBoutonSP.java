@@ -51,7 +51,7 @@ public enum MenuBoutonSP {
 	// --------------------------------------------------------------------
 	// MENU_DEV
 	D_ARCADE(TexteSP.M_DEV_ARCADE, ActivitySP.DEV_MAIN, ActivitySP.DEV_ARCADE),
-	D_MATCHPLAY (TexteSP.M_EP_MATCHPLAY, ActivitySP.DEV_MAIN, ActivitySP.DEV_MAIN),
+	D_MATCHPLAY (TexteSP.M_EP_MATCHPLAY, ActivitySP.DEV_MAIN, ActivitySP.DEV_MATCHPLAY),
 	D_PERSONNAGE (TexteSP.M_AV_PERSONNAGE, ActivitySP.DEV_MAIN, ActivitySP.DEV_PERSONNAGE),
 	D_MAGASIN (TexteSP.M_AV_MAGASIN, ActivitySP.DEV_MAIN, ActivitySP.DEV_MAGASIN),
 	D_PARAM (TexteSP.M_DEV_PARAM, ActivitySP.DEV_MAIN, ActivitySP.DEV_PARAM),

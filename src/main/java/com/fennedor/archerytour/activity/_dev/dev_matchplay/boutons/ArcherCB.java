@@ -8,8 +8,8 @@ public class ArcherCB extends ConfigBoutons {
 
 	private int numArcher;
 	
-	private int ID_PNJ_INITIAL_MIN = 101;
-	private int ID_PNJ_INITIAL_MAX = 120;
+	private static final int ID_PNJ_INITIAL_MIN = 101;
+	private static final int ID_PNJ_INITIAL_MAX = 120;
 
 	public ArcherCB(ArcheryTourGame pGame) {
 		super(pGame);
