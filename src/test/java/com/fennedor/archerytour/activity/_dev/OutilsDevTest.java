@@ -77,10 +77,7 @@ public class OutilsDevTest
 	@Test
 	public void lArcadeDevTireSelonLaConfigChoisieEtEnGardeLeRecord()
 	{
-		ArcheryTourGame game = HarnaisJeu.demarrer();
-		game.gameData.parametresTir.setDureeMouvement(0.2f);
-		game.setActivity(ActivitySP.DEV_ARCADE);
-		HarnaisJeu.attendreEcran(game, DevArcadeAS.class);
+		ArcheryTourGame game = ouvrir(ActivitySP.DEV_ARCADE, DevArcadeAS.class);
 		HarnaisJeu.cliquer(game, game.getTexte(TexteSP.E_ARCADE_LABEL_DISTANCE, game.getTexte(TexteSP.DISTANCE_PETITE)));
 		HarnaisJeu.cliquer(game, game.getTexte(TexteSP.E_ARCADE_LABEL_CIBLE, game.getTexte(TexteSP.CIBLE_ANGLAISE)));
 		HarnaisJeu.cliquer(game, game.getTexte(TexteSP.E_ARCADE_LABEL_MODE_COMPTAGE, game.getTexte(TexteSP.SCORING_REUSSITE)));
@@ -106,10 +103,7 @@ public class OutilsDevTest
 	@Test
 	public void lesParametresDevChangentLaLangueEtLaGestuelleDuTir()
 	{
-		ArcheryTourGame game = HarnaisJeu.demarrer();
-		game.gameData.parametresTir.setDureeMouvement(0.2f);
-		game.setActivity(ActivitySP.DEV_MAIN);
-		HarnaisJeu.attendreEcran(game, DevMainAS.class);
+		ArcheryTourGame game = ouvrir(ActivitySP.DEV_MAIN, DevMainAS.class);
 
 		// fr, es, en : le menu dev affiche ensuite les textes de la langue choisie
 		Map<String, String[]> langues = new HashMap<>();
@@ -205,11 +199,9 @@ public class OutilsDevTest
 	@Test
 	public void leMagasinVendLArticleChoisiEtEnPrendLePrix()
 	{
-		ArcheryTourGame game = HarnaisJeu.demarrer();
+		ArcheryTourGame game = ouvrir(ActivitySP.DEV_MAGASIN, DevMagasinAS.class);
 		Archer heros = game.personnages.getHeros();
 		heros.setContenuBourse(30);
-		game.setActivity(ActivitySP.DEV_MAGASIN);
-		HarnaisJeu.attendreEcran(game, DevMagasinAS.class);
 
 		HarnaisJeu.cliquer(game, game.getTexte(EquipementSP.ARC_COURT_ADRESSE.getNomRef()));
 		HarnaisJeu.attendre(game, () -> HarnaisJeu.affiche("10 PO") && HarnaisJeu.affiche(game.getTexte(TexteSP.B_OUI)));
@@ -223,8 +215,8 @@ public class OutilsDevTest
 	@Test
 	public void leMatchplayDevSeJoueContreLAdversaireChoisiEtSonBilanNommeLeVainqueur()
 	{
-		ArcheryTourGame game = HarnaisJeu.demarrer();
-		game.gameData.parametresTir.setDureeMouvement(0.2f);
+		ArcheryTourGame game = ouvrir(ActivitySP.DEV_MAIN, DevMainAS.class);
+		// Owain compte les tirs que le match simule pour lui : on voit ainsi contre qui il se joue
 		final int[] tirsOwain = {0};
 		final Archer owain = new Archer(game, ArcherSP.OWAIN)
 		{
@@ -244,8 +236,6 @@ public class OutilsDevTest
 			}
 		};
 		String heros = game.personnages.getHeros().getNom();
-		game.setActivity(ActivitySP.DEV_MAIN);
-		HarnaisJeu.attendreEcran(game, DevMainAS.class);
 		HarnaisJeu.cliquer(game, game.getTexte(TexteSP.M_EP_MATCHPLAY));
 		HarnaisJeu.attendreEcran(game, DevMatchplayAccueilAS.class);
 
@@ -331,6 +321,16 @@ public class OutilsDevTest
 	private static void toucherBouton(ArcheryTourGame game, Group bouton)
 	{
 		HarnaisJeu.cliquer(game, chercher(bouton, Image.class));
+	}
+
+	/** Jeu demarre puis ouvert sur cet ecran, avec un vol de fleche court (0,2 s) pour tirer vite. */
+	private static ArcheryTourGame ouvrir(ActivitySP activite, Class<?> ecran)
+	{
+		ArcheryTourGame game = HarnaisJeu.demarrer();
+		game.gameData.parametresTir.setDureeMouvement(0.2f);
+		game.setActivity(activite);
+		HarnaisJeu.attendreEcran(game, ecran);
+		return game;
 	}
 
 	private static ArcheryTourGame demarrerEnContexte(final GameContexteSP contexte)
