@@ -38,6 +38,7 @@ import com.fennedor.archerytour.config.activity.Declencheur;
 import com.fennedor.archerytour.config.graph.Balise;
 import com.fennedor.archerytour.config.popup.Popup;
 import com.fennedor.archerytour.config.popup.PopupStage;
+import com.fennedor.archerytour.popup.QuitterActivityPS;
 import com.fennedor.archerytour.specifications.activity.ActionSP;
 import com.fennedor.archerytour.specifications.activity.ActivitySP;
 import com.fennedor.archerytour.specifications.activity.ActivityStepSP;
@@ -256,7 +257,7 @@ public class TirSurCibleScreen implements Screen {
 		popupStageMap = new HashMap<PopupStageSP, PopupStage>();
 		
 		// popup générique de quitter pour l'activité
-		if(quitterAvecConfirmation){ajouterPopup(PopupStageSP.QUITTER_ACTIVITY);}
+		if(quitterAvecConfirmation){popupStageMap.put(PopupStageSP.QUITTER_ACTIVITY, new QuitterActivityPS(game, declencheurAction, quitterConfirmationSP));}
 		
 		completerPopupMap();	
 	}
