@@ -52,6 +52,31 @@ public class TirAide
 		return stages.get(stages.size() - 1).getRoot();
 	}
 
+	/** Premier acteur visible de cette classe dans les stages qui recoivent les touches. */
+	public static <T extends Actor> T trouver(Class<T> classe)
+	{
+		for (Stage stage : HarnaisJeu.stages())
+		{
+			T acteur = trouver(stage.getRoot(), classe);
+			if (acteur != null) return acteur;
+		}
+		return null;
+	}
+
+	private static <T extends Actor> T trouver(Group groupe, Class<T> classe)
+	{
+		for (Actor acteur : groupe.getChildren())
+		{
+			if (classe.isInstance(acteur)) return classe.cast(acteur);
+			if (acteur instanceof Group)
+			{
+				T trouve = trouver((Group) acteur, classe);
+				if (trouve != null) return trouve;
+			}
+		}
+		return null;
+	}
+
 	/** La fleche au repos, derniere image ajoutee a l'ecran. */
 	public static Actor fleche()
 	{
@@ -61,26 +86,25 @@ public class TirAide
 	/** Poussee laterale du vent (px), lue sur la girouette : puissance et sens. */
 	public static float ventAffiche(ArcheryTourGame game)
 	{
-		for (Actor acteur : racineEcran().getChildren())
-		{
-			if (acteur instanceof GuideVent)
-			{
-				Group girouette = (Group) acteur;
-				String texte = ((Label) girouette.getChildren().get(2)).getText().toString();
-				float puissance = Float.parseFloat(texte.split(" ")[0]);
-				boolean versDroite = ((Group) girouette.getChildren().get(1)).getChildren().get(0).isVisible();
-				float vent = puissance * CIBLE_X * game.epreuveCourante.getConfig().getDistanceTir().getCoeffImpactVent() / 10;
-				return versDroite ? vent : -vent;
-			}
-		}
-		throw new AssertionError("girouette absente");
+		GuideVent girouette = trouver(GuideVent.class);
+		String texte = ((Label) girouette.getChildren().get(2)).getText().toString();
+		float puissance = Float.parseFloat(texte.split(" ")[0]);
+		// deux fleches de girouette (gauche, droite) dont une seule est visible
+		boolean versDroite = ((Group) girouette.getChildren().get(1)).getChildren().get(0).isVisible();
+		float vent = puissance * CIBLE_X * game.epreuveCourante.getConfig().getDistanceTir().getCoeffImpactVent() / 10;
+		return versDroite ? vent : -vent;
 	}
 
 	/** Geste vers le haut depuis la bande du bas, decale pour porter l'impact de 'ecart' px du centre. */
 	public static void tirer(ArcheryTourGame game, float ecart)
 	{
+		tirer(game, DEPART_X, ecart);
+	}
+
+	public static void tirer(ArcheryTourGame game, int departX, float ecart)
+	{
 		int dx = Math.round((ecart - ventAffiche(game)) * HAUTEUR_GESTE / HORIZON);
-		HarnaisJeu.glisser(DEPART_X, DEPART_Y, DEPART_X + dx, DEPART_Y - HAUTEUR_GESTE);
+		HarnaisJeu.glisser(departX, DEPART_Y, departX + dx, DEPART_Y - HAUTEUR_GESTE);
 	}
 
 	/** Apres un tir : attendre la fin du vol, puis toucher la zone pour recharger la fleche. */

@@ -1,6 +1,7 @@
 package com.fennedor.archerytour.activity.tirsurcible.element;
 
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveByAction;
 import com.badlogic.gdx.scenes.scene2d.actions.ParallelAction;
@@ -59,11 +60,11 @@ public class Fleche {
         graphElement.getImage().setOrigin(
                 graphElement.getProprietes().getTextureCenter().getX(),
                 graphElement.getProprietes().getTextureCenter().getY());
+        graphElement.getImage().setTouchable(Touchable.disabled);
 
         // Enregistrement de l'horizon de la cible : position sur l'axe où se
         // trouve le centre de la cible.
-        graphElement.getProprietes().setHorizon(positionCible.getY());
-        horizon = graphElement.getProprietes().getHorizon();
+        horizon = positionCible.getY();
 
         // Détermination de la durée du mouvement de la flèche, proportionelle
         // à la distance du tir (plus la distance est courte, plus elle sera
@@ -220,6 +221,7 @@ public class Fleche {
         graphElement.getImage().setOrigin(
                 graphElement.getProprietes().getTextureCenter().getX(),
                 graphElement.getProprietes().getTextureCenter().getY());
+        graphElement.getImage().setTouchable(Touchable.disabled);
     }
 
 }
