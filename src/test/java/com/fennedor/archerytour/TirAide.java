@@ -1,5 +1,6 @@
 package com.fennedor.archerytour;
 
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -11,13 +12,10 @@ import com.fennedor.archerytour.specifications.config.i18n.TexteSP;
 import java.util.List;
 
 /**
- * Gestes du joueur sur l'ecran de tir (480x720 : centre de la cible a x 240, a 432 px du bas).
- * Le joueur vise contre le vent affiche par la girouette.
+ * Gestes du joueur sur l'ecran de tir : il vise contre le vent affiche par la girouette.
  */
 public class TirAide
 {
-	public static final int CIBLE_X = 240;
-	public static final int HORIZON = 432;
 	/** Depart dans la bande du bas, a cote de la fleche, et longueur verticale du geste. */
 	public static final int DEPART_X = 300, DEPART_Y = 700, HAUTEUR_GESTE = 400;
 
@@ -63,7 +61,7 @@ public class TirAide
 		return null;
 	}
 
-	private static <T extends Actor> T trouver(Group groupe, Class<T> classe)
+	public static <T extends Actor> T trouver(Group groupe, Class<T> classe)
 	{
 		for (Actor acteur : groupe.getChildren())
 		{
@@ -83,6 +81,13 @@ public class TirAide
 		return racineEcran().getChildren().peek();
 	}
 
+	/** Centre de la cible (y vers le haut), troisieme image posee sur l'ecran de tir. */
+	public static Vector2 centreCible()
+	{
+		Actor cible = racineEcran().getChildren().get(2);
+		return cible.localToStageCoordinates(new Vector2(cible.getWidth() / 2, cible.getHeight() / 2));
+	}
+
 	/** Poussee laterale du vent (px), lue sur la girouette : puissance et sens. */
 	public static float ventAffiche(ArcheryTourGame game)
 	{
@@ -91,7 +96,7 @@ public class TirAide
 		float puissance = Float.parseFloat(texte.split(" ")[0]);
 		// deux fleches de girouette (gauche, droite) dont une seule est visible
 		boolean versDroite = ((Group) girouette.getChildren().get(1)).getChildren().get(0).isVisible();
-		float vent = puissance * CIBLE_X * game.epreuveCourante.getConfig().getDistanceTir().getCoeffImpactVent() / 10;
+		float vent = puissance * centreCible().x * game.epreuveCourante.getConfig().getDistanceTir().getCoeffImpactVent() / 10;
 		return versDroite ? vent : -vent;
 	}
 
@@ -103,7 +108,7 @@ public class TirAide
 
 	public static void tirer(ArcheryTourGame game, int departX, float ecart)
 	{
-		int dx = Math.round((ecart - ventAffiche(game)) * HAUTEUR_GESTE / HORIZON);
+		int dx = Math.round((ecart - ventAffiche(game)) * HAUTEUR_GESTE / centreCible().y);
 		HarnaisJeu.glisser(departX, DEPART_Y, departX + dx, DEPART_Y - HAUTEUR_GESTE);
 	}
 

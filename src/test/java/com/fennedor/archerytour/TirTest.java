@@ -32,11 +32,11 @@ public class TirTest
 	public void unGesteQuiPartDeLaFlecheTireCommeACote()
 	{
 		ArcheryTourGame game = ouvrirTir();
-		TirAide.tirer(game, TirAide.CIBLE_X, 0);
+		TirAide.tirer(game, (int) TirAide.centreCible().x, 0);
 		assertEquals(1, game.epreuveCourante.getResultManager().getNbTirs());
 		// la fleche suivante, rechargee, ne prend pas non plus le geste
 		TirAide.recharger(game);
-		TirAide.tirer(game, TirAide.CIBLE_X, 0);
+		TirAide.tirer(game, (int) TirAide.centreCible().x, 0);
 		assertEquals(2, game.epreuveCourante.getResultManager().getNbTirs());
 	}
 

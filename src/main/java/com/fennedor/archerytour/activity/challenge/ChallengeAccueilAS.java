@@ -90,9 +90,6 @@ public class ChallengeAccueilAS
     // Initialisation du panneau du titre
     Balise position = toileFond.getBalise(BALISE_TITRE);
     panneauTitre = new PanneauSimple(game, PanneauSP.PANNEAU_TEXTE_BOIS, position, 1);
-    // The group must already be chosen here, because the title text is formatted with its number.
-    String texte = game.getTexte(TSP_TITRE, challengeGroupeManager.getNumero());
-    panneauTitre.setTexte(1, texte);
     
     // Initialisation du calque d'interaction
     interactionCalque = new GroupeMoveIC(game, declencheurAction);
@@ -118,6 +115,8 @@ public class ChallengeAccueilAS
     // Ajout des éléments
     screenStage.addActor(toileFond);
     screenStage.addActor(panneauTitre);
+    String texte = game.getTexte(TSP_TITRE, challengeGroupeManager.getNumero());
+    panneauTitre.setTexte(1, texte);
     screenStage.addActor(interactionCalque);
     // Ajouts des challenges
     challengeBoutons = challengeGroupeManager.definirChallengeBoutons(game, toileFond, decalageX);
