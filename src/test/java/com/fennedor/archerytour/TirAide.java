@@ -20,14 +20,13 @@ public class TirAide
 	public static final int DEPART_X = 300, DEPART_Y = 700, HAUTEUR_GESTE = 400;
 
 	/** Menu principal -> arcade -> facile, puis le didacticiel est ferme. */
-	public static TirSurCibleScreen ouvrirArcadeFacile(ArcheryTourGame game)
+	public static void ouvrirArcadeFacile(ArcheryTourGame game)
 	{
 		HarnaisJeu.cliquer(game, game.getTexte(TexteSP.M_MAIN_ARCADE));
 		HarnaisJeu.attendreEcran(game, ArcadeAS.class);
 		HarnaisJeu.cliquer(game, game.getTexte(TexteSP.M_ARCADE_FACILE));
-		TirSurCibleScreen ecran = HarnaisJeu.attendreEcran(game, TirSurCibleScreen.class);
+		HarnaisJeu.attendreEcran(game, TirSurCibleScreen.class);
 		fermerDidacticiel(game);
-		return ecran;
 	}
 
 	public static void fermerDidacticiel(ArcheryTourGame game)
@@ -50,7 +49,7 @@ public class TirAide
 		return stages.get(stages.size() - 1).getRoot();
 	}
 
-	/** Premier acteur visible de cette classe dans les stages qui recoivent les touches. */
+	/** Premier acteur de cette classe dans les stages qui recoivent les touches. */
 	public static <T extends Actor> T trouver(Class<T> classe)
 	{
 		for (Stage stage : HarnaisJeu.stages())
