@@ -264,6 +264,7 @@ public class Saison {
 		final String nomPJ = game.personnages.getHeros().getNom();
 		Circuit circuit = getCircuitPJ();
 		circuit.getParticipants().getParticipantPJ().setNomArcher( nomPJ );
+		circuit.getParticipants().sauverData();
 	}
 
 
