@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import com.fennedor.archerytour.ArcheryTourGame;
 import com.fennedor.archerytour.HarnaisJeu;
+import com.fennedor.archerytour.TirAide;
 import com.fennedor.archerytour.activity._dev.dev_arcade.DevArcadeAS;
 import com.fennedor.archerytour.activity._dev.dev_magasin.DevMagasinAS;
 import com.fennedor.archerytour.activity._dev.dev_main.DevMainAS;
@@ -23,8 +24,6 @@ import com.fennedor.archerytour.activity._dev.dev_personnage.DevPersonnageAS;
 import com.fennedor.archerytour.activity._dev.dev_personnage.DevPersonnageConfigAS;
 import com.fennedor.archerytour.activity.main.MainAS;
 import com.fennedor.archerytour.activity.tirsurcible.TirSurCibleScreen;
-import com.fennedor.archerytour.activity.tirsurcible.element.GuideVent;
-import com.fennedor.archerytour.activity.tirsurcible.element.LibelleActivite;
 import com.fennedor.archerytour.config.ihm.bouton.ActionBouton;
 import com.fennedor.archerytour.config.ihm.bouton.NavigationBouton;
 import com.fennedor.archerytour.specifications.activity.ActivitySP;
@@ -87,7 +86,7 @@ public class OutilsDevTest
 		// trois fleches visees contre le vent sur la cible de paille : un point chacune
 		HarnaisJeu.cliquer(game, game.getTexte(TexteSP.E_ARCADE_BTN_START));
 		HarnaisJeu.attendreEcran(game, TirSurCibleScreen.class);
-		fermerDidacticiel(game);
+		TirAide.fermerDidacticiel(game);
 		for (int fleche = 1; fleche <= 3; fleche++) tirer(game, true);
 		assertEquals(3, game.gameData.devArcadeRecords.getRecord(DistanceTirSP.MOYENNE, TypeCibleSP.CIBLE_PAILLE,
 				ScoringSystemSP.SERIE_3_TIRS));
@@ -134,7 +133,7 @@ public class OutilsDevTest
 		HarnaisJeu.attendreEcran(game, DevArcadeAS.class);
 		HarnaisJeu.cliquer(game, game.getTexte(TexteSP.E_ARCADE_BTN_START));
 		HarnaisJeu.attendreEcran(game, TirSurCibleScreen.class);
-		fermerDidacticiel(game);
+		TirAide.fermerDidacticiel(game);
 		tirer(game, true);
 		assertEquals(0, game.epreuveCourante.getParticipants().getParticipantPJ().getScoreIndividuel());
 		HarnaisJeu.glisser(120, 400, 120, 600);
@@ -249,7 +248,7 @@ public class OutilsDevTest
 		// le heros manque ses trois fleches ; Owain tire les siennes
 		HarnaisJeu.cliquer(game, game.getTexte(TexteSP.E_ARCADE_BTN_START));
 		HarnaisJeu.attendreEcran(game, TirSurCibleScreen.class);
-		fermerDidacticiel(game);
+		TirAide.fermerDidacticiel(game);
 		for (int fleche = 1; fleche <= 3; fleche++) tirer(game, false);
 		HarnaisJeu.attendreEcran(game, DevMatchplayBilanAS.class);
 		assertTrue(tirsOwain[0] > 0);
@@ -260,53 +259,11 @@ public class OutilsDevTest
 		assertTrue(HarnaisJeu.affiche("Score : " + (setOwain > 0 ? "0-2" : "1-1") + " (0-" + setOwain + ") "));
 	}
 
-	/**
-	 * Une fleche, glissee vers le haut depuis le bas de la zone de tir : visee contre le vent que
-	 * montre le guide (la fleche touche la cible), ou loin a droite (elle la manque) ; puis, apres
-	 * le vol, une touche recharge l'arc (ou quitte en fin de partie).
-	 */
+	/** Une fleche visee au centre de la cible, ou a 200 px a cote ; puis l'arc est recharge. */
 	private static void tirer(ArcheryTourGame game, boolean viser)
 	{
-		GuideVent guide = acteur(GuideVent.class);
-		float puissance = Float.parseFloat(((Label) guide.getChild(2)).getText().toString().split(" ")[0]);
-		boolean versLaDroite = ((Group) guide.getChild(1)).getChild(0).isVisible();
-		Group ecran = guide.getParent();
-		Actor cible = ecran.getChild(ecran.getChildren().indexOf(acteur(LibelleActivite.class), true) + 1);
-		float centreX = cible.getX() + cible.getWidth() / 2;
-		float horizon = cible.getY() + cible.getHeight() / 2;
-		float deviationMax = centreX * game.epreuveCourante.getConfig().getDistanceTir().getCoeffImpactVent();
-		float vent = (versLaDroite ? 1 : -1) * puissance * deviationMax / 10f;
-
-		// le geste devie de horizon * dx / dy : on cherche le dy qui annule au mieux le vent
-		int dy = 60, dx = 200;
-		if (viser)
-		{
-			for (int essai = 60; essai <= 260; essai++)
-			{
-				int essaiDx = Math.round(-vent * essai / horizon);
-				if (Math.abs(horizon * essaiDx / essai + vent) < Math.abs(horizon * dx / dy + vent))
-				{
-					dy = essai;
-					dx = essaiDx;
-				}
-			}
-		}
-		HarnaisJeu.glisser(120, 700, 120 + dx, 700 - dy);
-		patienter(game, (long) (game.gameData.parametresTir.getDureeMouvement() * 1000) + 150);
-		HarnaisJeu.toucher(120, 700);
-		HarnaisJeu.images(game, 2);
-	}
-
-	private static void fermerDidacticiel(ArcheryTourGame game)
-	{
-		HarnaisJeu.cliquer(game, game.getTexte(TexteSP.B_OK));
-		HarnaisJeu.attendre(game, () -> !HarnaisJeu.affiche(game.getTexte(TexteSP.B_OK)));
-	}
-
-	private static void patienter(ArcheryTourGame game, long millis)
-	{
-		long fin = System.currentTimeMillis() + millis;
-		HarnaisJeu.attendre(game, () -> System.currentTimeMillis() >= fin);
+		TirAide.tirer(game, viser ? 0 : 200);
+		TirAide.recharger(game);
 	}
 
 	/** L'acteur a cote de celui qui affiche ce texte, dans la meme ligne (-1 : moins, 1 : plus). */
