@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.fennedor.archerytour.ArcheryTourGame;
+import com.fennedor.archerytour.TirAide;
 import com.fennedor.archerytour.activity.circuit.CircuitAS;
 import com.fennedor.archerytour.activity.main.MainAS;
 import com.fennedor.archerytour.activity.tirsurcible.TirSurCibleScreen;
@@ -19,24 +20,18 @@ import org.junit.Test;
 
 public class TournoiTest
 {
-	private static void patienter(ArcheryTourGame game, long millis)
-	{
-		long fin = System.currentTimeMillis() + millis;
-		attendre(game, () -> System.currentTimeMillis() >= fin);
-	}
-
-	/** Trois fleches tirees en travers, hors cible : le heros marque 0. */
+	/** Trois fleches tirees loin de la cible : le heros marque 0. */
 	private static void tirerTroisFlechesRatees(ArcheryTourGame game)
 	{
 		ResultManager resultats = game.epreuveCourante.getResultManager();
 		for (int fleche = 1; fleche <= 3; fleche++)
 		{
-			glisser(60, 700, 460, 500);
+			TirAide.tirer(game, 1000);
 			final int nbTirs = fleche;
 			attendre(game, () -> resultats.getNbTirs() == nbTirs);
-			patienter(game, 150);
-			toucher(60, 700);
+			TirAide.recharger(game);
 		}
+		assertEquals(0, game.epreuveCourante.getParticipants().getParticipantPJ().getScoreIndividuel());
 	}
 
 	private static void fermerPopup(ArcheryTourGame game, String titre)
@@ -68,7 +63,7 @@ public class TournoiTest
 
 		cliquer(game, game.getTexte(TexteSP.A_COMPETITION_MESSAGE_START));
 		attendreEcran(game, TirSurCibleScreen.class);
-		fermerPopup(game, game.getTexte(TexteSP.P_DIDACTICIEL_TIR_TITRE));
+		TirAide.fermerDidacticiel(game);
 		tirerTroisFlechesRatees(game);
 		attendreEcran(game, TournoiEnCoursBilanAS.class);
 		fermerPopup(game, game.getTexte(TexteSP.P_TOURNOI_ELIMINATION_TITRE));
