@@ -49,7 +49,7 @@ public class HarnaisJeu
 	public static class Application extends HeadlessApplication
 	{
 		private final File dossier;
-		private final Map<String, Preferences> preferences = new HashMap<>();
+		public final Map<String, Preferences> preferences = new HashMap<>();
 
 		Application(File dossier)
 		{
@@ -135,7 +135,17 @@ public class HarnaisJeu
 	public static ArcheryTourGame demarrer()
 	{
 		installer();
-		ArcheryTourGame game = new ArcheryTourGame();
+		return lancer();
+	}
+
+	/** Cree le jeu sur les preferences en place, comme une relance, et attend la fin du chargement. */
+	public static ArcheryTourGame lancer()
+	{
+		return lancer(new ArcheryTourGame());
+	}
+
+	public static ArcheryTourGame lancer(ArcheryTourGame game)
+	{
 		game.create();
 		attendre(game, game::estChargementComplet);
 		images(game, 2);

@@ -293,18 +293,14 @@ public class OutilsDevTest
 	private static ArcheryTourGame demarrerEnContexte(final GameContexteSP contexte)
 	{
 		HarnaisJeu.installer();
-		ArcheryTourGame game = new ArcheryTourGame()
+		return HarnaisJeu.lancer(new ArcheryTourGame()
 		{
 			@Override
 			public boolean estGameContexteNiv(GameContexteSP cible)
 			{
 				return contexte.getNiveau() <= cible.getNiveau();
 			}
-		};
-		game.create();
-		HarnaisJeu.attendre(game, game::estChargementComplet);
-		HarnaisJeu.images(game, 2);
-		return game;
+		});
 	}
 
 	/** Premier acteur visible de cette classe (et qui affiche ce texte, s'il est donne). */

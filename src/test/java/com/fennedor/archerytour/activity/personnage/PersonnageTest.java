@@ -48,9 +48,7 @@ public class PersonnageTest
 		HarnaisJeu.touche(Keys.ESCAPE);
 		HarnaisJeu.attendreEcran(game, MainAS.class);
 
-		ArcheryTourGame relance = new ArcheryTourGame();
-		relance.create();
-		HarnaisJeu.attendre(relance, relance::estChargementComplet);
+		ArcheryTourGame relance = HarnaisJeu.lancer();
 		assertEquals("Robin", relance.personnages.getHeros().getNom());
 		assertEquals("Robin", relance.saison.getCircuitPJ().getParticipants().getParticipantPJ().getNomArcher());
 	}

@@ -1,10 +1,10 @@
 package com.fennedor.archerytour.univers.saison;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.fennedor.archerytour.ArcheryTourGame;
 import com.fennedor.archerytour.HarnaisJeu;
 import com.fennedor.archerytour.univers.competition.CompetitionTest;
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,51 +21,32 @@ public final class SaisonJouee
 	{
 	}
 
-	@SuppressWarnings("unchecked")
-	private static Map<String, Preferences> preferences(HarnaisJeu.Application application) throws Exception
-	{
-		Field champ = HarnaisJeu.Application.class.getDeclaredField("preferences");
-		champ.setAccessible(true);
-		return (Map<String, Preferences>) champ.get(application);
-	}
-
 	/** Les sept premiers tournois clos, le huitieme a jouer. */
 	public static ArcheryTourGame demarrerAvantDernierTournoi()
 	{
-		try
+		if (sauvegardes == null)
 		{
-			if (sauvegardes == null)
+			ArcheryTourGame game = HarnaisJeu.demarrer();
+			for (int i = 1; i < game.circuitCourant.getNbTournois(); i++)
 			{
-				ArcheryTourGame game = HarnaisJeu.demarrer();
-				for (int i = 1; i < game.circuitCourant.getNbTournois(); i++)
-				{
-					CompetitionTest.jouerTournoi(game);
-					game.circuitCourant.cloturerTournoiCourant();
-				}
-				game.saison.sauverData();
-				sauvegardes = new HashMap<>();
-				for (Map.Entry<String, Preferences> entree : preferences((HarnaisJeu.Application) com.badlogic.gdx.Gdx.app).entrySet())
-				{
-					sauvegardes.put(entree.getKey(), new HashMap<>(entree.getValue().get()));
-				}
+				CompetitionTest.jouerTournoi(game);
+				game.circuitCourant.cloturerTournoiCourant();
 			}
-			HarnaisJeu.Application application = HarnaisJeu.installer();
-			for (Map.Entry<String, Map<String, ?>> entree : sauvegardes.entrySet())
+			game.saison.sauverData();
+			sauvegardes = new HashMap<>();
+			for (Map.Entry<String, Preferences> entree : ((HarnaisJeu.Application) Gdx.app).preferences.entrySet())
 			{
-				Preferences preferences = application.getPreferences(entree.getKey());
-				preferences.put(entree.getValue());
-				preferences.flush();
+				sauvegardes.put(entree.getKey(), new HashMap<>(entree.getValue().get()));
 			}
 		}
-		catch (Exception e)
+		HarnaisJeu.Application application = HarnaisJeu.installer();
+		for (Map.Entry<String, Map<String, ?>> entree : sauvegardes.entrySet())
 		{
-			throw new RuntimeException(e);
+			Preferences preferences = application.getPreferences(entree.getKey());
+			preferences.put(entree.getValue());
+			preferences.flush();
 		}
-		ArcheryTourGame game = new ArcheryTourGame();
-		game.create();
-		HarnaisJeu.attendre(game, game::estChargementComplet);
-		HarnaisJeu.images(game, 2);
-		return game;
+		return HarnaisJeu.lancer();
 	}
 
 	/** Les huit tournois joues et clos : le circuit est fini. */
