@@ -42,6 +42,7 @@ import com.fennedor.archerytour.univers.archer.Personnages;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import org.junit.After;
 import org.junit.Test;
 
 /**
@@ -49,6 +50,8 @@ import org.junit.Test;
  */
 public class OutilsDevTest
 {
+	private static final Locale LANGUE_APPAREIL = Locale.getDefault();
+
 	@Test
 	public void leBoutonDevDuMenuPrincipalOuvreLesCinqEcransDev()
 	{
@@ -99,9 +102,17 @@ public class OutilsDevTest
 		assertTrue(HarnaisJeu.affiche(game.getTexte(TexteSP.E_ARCADE_LABEL_ZONE, game.getTexte(ZoneTirSP.ZONE_HIVER_1.getNomRef()))));
 	}
 
+	@After
+	public void retablirLangueAppareil()
+	{
+		Locale.setDefault(LANGUE_APPAREIL);
+	}
+
 	@Test
 	public void lesParametresDevChangentLaLangueEtLaGestuelleDuTir()
 	{
+		// appareil en francais : les trois langues restent atteignables
+		Locale.setDefault(Locale.FRANCE);
 		ArcheryTourGame game = ouvrir(ActivitySP.DEV_MAIN, DevMainAS.class);
 
 		// fr, es, en : le menu dev affiche ensuite les textes de la langue choisie
