@@ -31,7 +31,7 @@ public class ChallengeTest
 
 	private static void toucherImage(ArcheryTourGame game, Group groupe)
 	{
-		HarnaisJeu.cliquer(game, TirAide.trouver((Group) groupe, Image.class));
+		HarnaisJeu.cliquer(game, HarnaisJeu.chercher(groupe, Image.class));
 	}
 
 	@Test
@@ -50,7 +50,7 @@ public class ChallengeTest
 		for (Actor acteur : TirAide.racineEcran().getChildren())
 		{
 			if (!(acteur instanceof ActionBouton)) continue;
-			Image fleche = TirAide.trouver((Group) acteur, Image.class);
+			Image fleche = HarnaisJeu.chercher((Group) acteur, Image.class);
 			if (gauche == null || HarnaisJeu.centre(fleche).x < HarnaisJeu.centre(gauche).x) gauche = fleche;
 		}
 		HarnaisJeu.cliquer(game, gauche);

@@ -234,6 +234,35 @@ public class HarnaisJeu
 		return null;
 	}
 
+	/** Premier acteur visible de cette classe sous ce groupe (et qui affiche ce texte, s'il est donne). */
+	public static <T extends Actor> T chercher(Group groupe, Class<T> classe, String... texte)
+	{
+		for (Actor enfant : groupe.getChildren())
+		{
+			if (!enfant.isVisible()) continue;
+			if (classe.isInstance(enfant) && (texte.length == 0 || contient((Group) enfant, texte[0])))
+			{
+				return classe.cast(enfant);
+			}
+			if (enfant instanceof Group)
+			{
+				T trouve = chercher((Group) enfant, classe, texte);
+				if (trouve != null) return trouve;
+			}
+		}
+		return null;
+	}
+
+	private static boolean contient(Group groupe, String texte)
+	{
+		for (Actor enfant : groupe.getChildren())
+		{
+			if (enfant instanceof Label && texte.contentEquals(((Label) enfant).getText())) return true;
+			if (enfant instanceof Group && contient((Group) enfant, texte)) return true;
+		}
+		return false;
+	}
+
 	/** Position a l'ecran (y vers le bas) du centre de l'acteur. */
 	public static Vector2 centre(Actor acteur)
 	{

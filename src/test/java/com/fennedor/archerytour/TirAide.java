@@ -54,22 +54,8 @@ public class TirAide
 	{
 		for (Stage stage : HarnaisJeu.stages())
 		{
-			T acteur = trouver(stage.getRoot(), classe);
+			T acteur = HarnaisJeu.chercher(stage.getRoot(), classe);
 			if (acteur != null) return acteur;
-		}
-		return null;
-	}
-
-	public static <T extends Actor> T trouver(Group groupe, Class<T> classe)
-	{
-		for (Actor acteur : groupe.getChildren())
-		{
-			if (classe.isInstance(acteur)) return classe.cast(acteur);
-			if (acteur instanceof Group)
-			{
-				T trouve = trouver((Group) acteur, classe);
-				if (trouve != null) return trouve;
-			}
 		}
 		return null;
 	}

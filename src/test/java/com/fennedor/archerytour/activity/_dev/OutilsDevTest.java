@@ -8,7 +8,6 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import com.fennedor.archerytour.ArcheryTourGame;
@@ -288,7 +287,7 @@ public class OutilsDevTest
 	/** Touche l'image d'un bouton graphique (sans texte a l'ecran). */
 	private static void toucherBouton(ArcheryTourGame game, Group bouton)
 	{
-		HarnaisJeu.cliquer(game, chercher(bouton, Image.class));
+		HarnaisJeu.cliquer(game, HarnaisJeu.chercher(bouton, Image.class));
 	}
 
 	/** Jeu demarre puis ouvert sur cet ecran, avec un vol de fleche court (0,2 s) pour tirer vite. */
@@ -319,37 +318,9 @@ public class OutilsDevTest
 	{
 		for (Stage stage : HarnaisJeu.stages())
 		{
-			T trouve = chercher(stage.getRoot(), classe, texte);
+			T trouve = HarnaisJeu.chercher(stage.getRoot(), classe, texte);
 			if (trouve != null) return trouve;
 		}
 		throw new AssertionError("acteur absent : " + classe.getSimpleName());
-	}
-
-	private static <T extends Actor> T chercher(Group groupe, Class<T> classe, String... texte)
-	{
-		for (Actor enfant : groupe.getChildren())
-		{
-			if (!enfant.isVisible()) continue;
-			if (classe.isInstance(enfant) && (texte.length == 0 || contient((Group) enfant, texte[0])))
-			{
-				return classe.cast(enfant);
-			}
-			if (enfant instanceof Group)
-			{
-				T trouve = chercher((Group) enfant, classe, texte);
-				if (trouve != null) return trouve;
-			}
-		}
-		return null;
-	}
-
-	private static boolean contient(Group groupe, String texte)
-	{
-		for (Actor enfant : groupe.getChildren())
-		{
-			if (enfant instanceof Label && texte.contentEquals(((Label) enfant).getText())) return true;
-			if (enfant instanceof Group && contient((Group) enfant, texte)) return true;
-		}
-		return false;
 	}
 }
