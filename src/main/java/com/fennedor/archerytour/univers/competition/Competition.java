@@ -178,7 +178,8 @@ public class Competition {
 	
 	/**
 	 * From AMORCE this starts round 1. While EN_COURS it advances only once the current round is
-	 * finished. Any other status does nothing.
+	 * finished; an unfinished round starts again from its entrants' points at its start. Any other
+	 * status does nothing.
 	 */
 	public void engagerTour() {
 		if(statut == CompetitionStatutSP.AMORCE) {
@@ -188,6 +189,10 @@ public class Competition {
 		}
 		else if(statut == CompetitionStatutSP.EN_COURS && toursCompetition[numeroTourEnCours].estFinTour()) {
 			passerTourSuivant();
+		}
+		else if(statut == CompetitionStatutSP.EN_COURS) {
+			//reprendre le tour en cours avec les scores de son debut
+			toursCompetition[numeroTourEnCours].preciserParticipants(participants);
 		}
 		else {
 			//nothing to do

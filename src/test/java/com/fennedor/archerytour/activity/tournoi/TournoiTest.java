@@ -4,6 +4,7 @@ import static com.fennedor.archerytour.HarnaisJeu.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.Input.Keys;
 import com.fennedor.archerytour.ArcheryTourGame;
 import com.fennedor.archerytour.TirAide;
 import com.fennedor.archerytour.activity.circuit.CircuitAS;
@@ -16,6 +17,8 @@ import com.fennedor.archerytour.univers.archer.Archer;
 import com.fennedor.archerytour.univers.epreuve.resultats.ResultManager;
 import com.fennedor.archerytour.univers.participant.Participant;
 import com.fennedor.archerytour.univers.participant.ParticipantsTable;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.Test;
 
 public class TournoiTest
@@ -41,8 +44,8 @@ public class TournoiTest
 		attendre(game, () -> !affiche(titre));
 	}
 
-	@Test
-	public void unTournoiSeJoueJusquAuClassementFinalEtFaitAvancerLeCircuit()
+	/** Menu principal -> tournois -> circuit -> premier tournoi, jusqu'a l'ecran d'engagement. */
+	private static ArcheryTourGame ouvrirTournoi()
 	{
 		ArcheryTourGame game = demarrer();
 		game.gameData.parametresTir.setDureeMouvement(0.05f);
@@ -53,6 +56,13 @@ public class TournoiTest
 		attendreEcran(game, CircuitAS.class);
 		cliquer(game, game.getTexte(TexteSP.S_TOURNOI_AURORA));
 		attendreEcran(game, TournoiAmorceAS.class);
+		return game;
+	}
+
+	@Test
+	public void unTournoiSeJoueJusquAuClassementFinalEtFaitAvancerLeCircuit()
+	{
+		ArcheryTourGame game = ouvrirTournoi();
 		ParticipantsTable participants = game.competitionCourante.getParticipants();
 		for (int id : participants.getIdArcherSet())
 		{
@@ -85,5 +95,40 @@ public class TournoiTest
 		assertEquals(2, game.circuitCourant.getNumeroTournoiCourant());
 		assertTrue(affiche(game.getTexte(TexteSP.A_CIRCUIT_VAINQUEUR_TOURNOI, vainqueur.getNomArcher())));
 		assertTrue(affiche(game.getTexte(TexteSP.S_TOURNOI_ALEZAN)));
+	}
+
+	@Test
+	public void unTourQuitteApresUneFlecheRepartDesPointsDeSonDebut()
+	{
+		ArcheryTourGame game = ouvrirTournoi();
+		fermerPopup(game, game.getTexte(TexteSP.P_DIDACTICIEL_TOURNOI_TITRE));
+		ParticipantsTable participants = game.competitionCourante.getParticipants();
+		Map<Integer, Integer> depart = new HashMap<>();
+		for (int id : participants.getIdArcherSet()) depart.put(id, participants.getParticipant(id).getScoreIndividuel());
+		cliquer(game, game.getTexte(TexteSP.A_COMPETITION_MESSAGE_START));
+		attendreEcran(game, TirSurCibleScreen.class);
+		TirAide.fermerDidacticiel(game);
+		TirAide.tirer(game, 0);
+		attendre(game, () -> game.epreuveCourante.getResultManager().getNbTirs() == 1);
+		assertTrue(game.epreuveCourante.getParticipants().getParticipantPJ().getScoreIndividuel() > 0);
+
+		touche(Keys.ESCAPE);
+		cliquer(game, game.getTexte(TexteSP.B_OUI));
+		attendreEcran(game, TournoiEnCoursBilanAS.class);
+		fermerPopup(game, game.getTexte(TexteSP.P_TOURNOI_ELIMINATION_TITRE));
+		cliquer(game, game.getTexte(TexteSP.A_COMPETITION_MESSAGE_START));
+		attendreEcran(game, TournoiEnCoursAnnonceAS.class);
+		cliquer(game, game.getTexte(TexteSP.A_COMPETITION_MESSAGE_START));
+		attendreEcran(game, TirSurCibleScreen.class);
+		TirAide.fermerDidacticiel(game);
+		tirerTroisFlechesRatees(game);
+		attendreEcran(game, TournoiEnCoursBilanAS.class);
+
+		for (int id : participants.getIdArcherSet())
+		{
+			int pointsDuTour = participants.getParticipant(id).getScoreIndividuel() - depart.get(id);
+			assertTrue(participants.getParticipant(id).getNomArcher() + " : " + pointsDuTour, pointsDuTour <= 30);
+		}
+		assertEquals(depart.get(game.personnages.getIdHeros()).intValue(), participants.getParticipantPJ().getScoreIndividuel());
 	}
 }

@@ -88,6 +88,22 @@ public class CompetitionTest
 	}
 
 	@Test
+	public void unTourReprisAvantSaFinRepartDesPointsDesToursPrecedents()
+	{
+		ArcheryTourGame game = HarnaisJeu.demarrer();
+		Competition tournoi = premierTour(game, 171);
+		tournoi.engagerTour();
+		Epreuve tour2 = tournoi.getTourCourant().getEpreuve();
+		tour2.getResultManager().evaluerResultat(10);
+		tournoi.engagerTour();
+		assertEquals(16, tour2.getParticipants().getNbParticipants());
+		for (int id : tour2.getParticipants().getIdArcherSet())
+		{
+			assertEquals(tournoi.getParticipants().getParticipant(id).getScoreIndividuel(), tour2.getParticipants().getParticipant(id).getScoreIndividuel());
+		}
+	}
+
+	@Test
 	public void lesPointsSuiventLaTableDuTypeDeTournoi()
 	{
 		ArcheryTourGame game = HarnaisJeu.demarrer();
