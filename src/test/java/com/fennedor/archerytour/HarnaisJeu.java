@@ -19,6 +19,9 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.fennedor.archerytour.activity.main.MainAS;
+import com.fennedor.archerytour.activity.tournois.TournoisAS;
+import com.fennedor.archerytour.specifications.config.i18n.TexteSP;
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
@@ -281,6 +284,14 @@ public class HarnaisJeu
 	public static void cliquer(ArcheryTourGame game, String texte)
 	{
 		cliquer(game, texte(texte));
+	}
+
+	/** Menu principal -> tournois. */
+	public static void ouvrirTournois(ArcheryTourGame game)
+	{
+		attendreEcran(game, MainAS.class);
+		cliquer(game, game.getTexte(TexteSP.M_MAIN_TOURNOIS));
+		attendreEcran(game, TournoisAS.class);
 	}
 
 	public static void toucher(int x, int y)

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Input.Keys;
 import com.fennedor.archerytour.ArcheryTourGame;
-import com.fennedor.archerytour.activity.main.MainAS;
 import com.fennedor.archerytour.activity.tournois.TournoisAS;
 import com.fennedor.archerytour.specifications.config.i18n.TexteSP;
 import com.fennedor.archerytour.univers.circuit.Circuit;
@@ -21,9 +20,7 @@ public class CircuitTest
 	public void leCircuitMontreCalendrierEtClassementPuisLeBilanDeSaison()
 	{
 		ArcheryTourGame game = SaisonJouee.demarrerAvantDernierTournoi();
-		attendreEcran(game, MainAS.class);
-		cliquer(game, game.getTexte(TexteSP.M_MAIN_TOURNOIS));
-		attendreEcran(game, TournoisAS.class);
+		ouvrirTournois(game);
 		cliquer(game, game.getTexte(TexteSP.A_TOURNOIS_CIRCUIT));
 		attendreEcran(game, CircuitAS.class);
 		Circuit circuit = game.circuitCourant;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.fennedor.archerytour.ArcheryTourGame;
 import com.fennedor.archerytour.activity.main.MainAS;
-import com.fennedor.archerytour.activity.tournois.TournoisAS;
 import com.fennedor.archerytour.specifications.config.i18n.TexteSP;
 import com.fennedor.archerytour.specifications.univers.circuit.CircuitSP;
 import com.fennedor.archerytour.univers.saison.SaisonJouee;
@@ -26,8 +25,7 @@ public class PalmaresTest
 		game.saison.setCircuitPJ(CircuitSP.INITIAL_TOUR);
 		game.chargerNouvelleSaison();
 
-		cliquer(game, game.getTexte(TexteSP.M_MAIN_TOURNOIS));
-		attendreEcran(game, TournoisAS.class);
+		ouvrirTournois(game);
 		cliquer(game, game.getTexte(TexteSP.A_TOURNOIS_PALMARES));
 		attendreEcran(game, PalmaresAS.class);
 		assertTrue(affiche(game.getTexte(TexteSP.A_PALMARES_CHAMPION_SAISON, 1, podium[1])));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.fennedor.archerytour.ArcheryTourGame;
 import com.fennedor.archerytour.activity.main.MainAS;
-import com.fennedor.archerytour.activity.tournois.TournoisAS;
 import com.fennedor.archerytour.specifications.config.i18n.TexteSP;
 import com.fennedor.archerytour.univers.competition.CompetitionTest;
 import com.fennedor.archerytour.univers.participant.ParticipantsTable;
@@ -20,8 +19,7 @@ public class ResultatsTest
 		attendreEcran(game, MainAS.class);
 		CompetitionTest.jouerTournoi(game);
 		game.circuitCourant.cloturerTournoiCourant();
-		cliquer(game, game.getTexte(TexteSP.M_MAIN_TOURNOIS));
-		attendreEcran(game, TournoisAS.class);
+		ouvrirTournois(game);
 		cliquer(game, game.getTexte(TexteSP.A_TOURNOIS_RESULTATS));
 		attendreEcran(game, ResultatsAS.class);
 

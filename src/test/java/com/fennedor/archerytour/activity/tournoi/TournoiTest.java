@@ -8,9 +8,7 @@ import com.badlogic.gdx.Input.Keys;
 import com.fennedor.archerytour.ArcheryTourGame;
 import com.fennedor.archerytour.TirAide;
 import com.fennedor.archerytour.activity.circuit.CircuitAS;
-import com.fennedor.archerytour.activity.main.MainAS;
 import com.fennedor.archerytour.activity.tirsurcible.TirSurCibleScreen;
-import com.fennedor.archerytour.activity.tournois.TournoisAS;
 import com.fennedor.archerytour.specifications.config.i18n.TexteSP;
 import com.fennedor.archerytour.specifications.univers.circuit.CircuitSP;
 import com.fennedor.archerytour.univers.archer.Archer;
@@ -49,14 +47,20 @@ public class TournoiTest
 	{
 		ArcheryTourGame game = demarrer();
 		game.gameData.parametresTir.setDureeMouvement(0.05f);
-		attendreEcran(game, MainAS.class);
-		cliquer(game, game.getTexte(TexteSP.M_MAIN_TOURNOIS));
-		attendreEcran(game, TournoisAS.class);
+		ouvrirTournois(game);
 		cliquer(game, game.getTexte(TexteSP.A_TOURNOIS_CIRCUIT));
 		attendreEcran(game, CircuitAS.class);
 		cliquer(game, game.getTexte(TexteSP.S_TOURNOI_AURORA));
 		attendreEcran(game, TournoiAmorceAS.class);
 		return game;
+	}
+
+	/** Le tour annonce se lance, puis le didacticiel de tir est ferme. */
+	private static void commencerTour(ArcheryTourGame game)
+	{
+		cliquer(game, game.getTexte(TexteSP.A_COMPETITION_MESSAGE_START));
+		attendreEcran(game, TirSurCibleScreen.class);
+		TirAide.fermerDidacticiel(game);
 	}
 
 	@Test
@@ -71,9 +75,7 @@ public class TournoiTest
 		fermerPopup(game, game.getTexte(TexteSP.P_DIDACTICIEL_TOURNOI_TITRE));
 		int bourse = game.personnages.getHeros().getContenuBourse();
 
-		cliquer(game, game.getTexte(TexteSP.A_COMPETITION_MESSAGE_START));
-		attendreEcran(game, TirSurCibleScreen.class);
-		TirAide.fermerDidacticiel(game);
+		commencerTour(game);
 		tirerTroisFlechesRatees(game);
 		attendreEcran(game, TournoiEnCoursBilanAS.class);
 		fermerPopup(game, game.getTexte(TexteSP.P_TOURNOI_ELIMINATION_TITRE));
@@ -105,9 +107,7 @@ public class TournoiTest
 		ParticipantsTable participants = game.competitionCourante.getParticipants();
 		Map<Integer, Integer> depart = new HashMap<>();
 		for (int id : participants.getIdArcherSet()) depart.put(id, participants.getParticipant(id).getScoreIndividuel());
-		cliquer(game, game.getTexte(TexteSP.A_COMPETITION_MESSAGE_START));
-		attendreEcran(game, TirSurCibleScreen.class);
-		TirAide.fermerDidacticiel(game);
+		commencerTour(game);
 		TirAide.tirer(game, 0);
 		attendre(game, () -> game.epreuveCourante.getResultManager().getNbTirs() == 1);
 		assertTrue(game.epreuveCourante.getParticipants().getParticipantPJ().getScoreIndividuel() > 0);
@@ -118,9 +118,7 @@ public class TournoiTest
 		fermerPopup(game, game.getTexte(TexteSP.P_TOURNOI_ELIMINATION_TITRE));
 		cliquer(game, game.getTexte(TexteSP.A_COMPETITION_MESSAGE_START));
 		attendreEcran(game, TournoiEnCoursAnnonceAS.class);
-		cliquer(game, game.getTexte(TexteSP.A_COMPETITION_MESSAGE_START));
-		attendreEcran(game, TirSurCibleScreen.class);
-		TirAide.fermerDidacticiel(game);
+		commencerTour(game);
 		tirerTroisFlechesRatees(game);
 		attendreEcran(game, TournoiEnCoursBilanAS.class);
 

@@ -9,7 +9,6 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.fennedor.archerytour.ArcheryTourGame;
-import com.fennedor.archerytour.activity.main.MainAS;
 import com.fennedor.archerytour.config.activity.Declencheur;
 import com.fennedor.archerytour.popup.ChoixCircuitPS;
 import com.fennedor.archerytour.specifications.config.i18n.TexteSP;
@@ -70,9 +69,7 @@ public class ChoixCircuitTest
 	public void sansTitreLaNouvelleSaisonRepartSurLeCircuitCourantSansChoix()
 	{
 		ArcheryTourGame game = SaisonJouee.demarrerEnFinDeSaison();
-		attendreEcran(game, MainAS.class);
-		cliquer(game, game.getTexte(TexteSP.M_MAIN_TOURNOIS));
-		attendreEcran(game, TournoisAS.class);
+		ouvrirTournois(game);
 		cliquer(game, game.getTexte(TexteSP.A_TOURNOIS_NOUVELLE_SAISON));
 		attendreEcran(game, NouvelleSaisonAS.class);
 		cliquer(game, game.getTexte(TexteSP.B_OUI));

@@ -20,8 +20,7 @@ public class NouvelleSaisonTest
 		ArcheryTourGame game = SaisonJouee.demarrerEnFinDeSaison();
 		attendreEcran(game, MainAS.class);
 		game.personnages.getHeros().ajouterTitreChampion(CircuitSP.INITIAL_TOUR);
-		cliquer(game, game.getTexte(TexteSP.M_MAIN_TOURNOIS));
-		attendreEcran(game, TournoisAS.class);
+		ouvrirTournois(game);
 
 		cliquer(game, game.getTexte(TexteSP.A_TOURNOIS_NOUVELLE_SAISON));
 		attendreEcran(game, NouvelleSaisonAS.class);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Input.Keys;
 import com.fennedor.archerytour.ArcheryTourGame;
-import com.fennedor.archerytour.activity.main.MainAS;
 import com.fennedor.archerytour.specifications.config.i18n.TexteSP;
 import com.fennedor.archerytour.univers.competition.CompetitionTest;
 import com.fennedor.archerytour.univers.saison.SaisonJouee;
@@ -18,9 +17,7 @@ public class TournoisTest
 	public void leHubOffreCircuitResultatsPalmaresPuisLaNouvelleSaisonEnFinDeSaison()
 	{
 		ArcheryTourGame game = SaisonJouee.demarrerAvantDernierTournoi();
-		attendreEcran(game, MainAS.class);
-		cliquer(game, game.getTexte(TexteSP.M_MAIN_TOURNOIS));
-		attendreEcran(game, TournoisAS.class);
+		ouvrirTournois(game);
 		assertTrue(affiche(game.getTexte(TexteSP.A_TOURNOIS_CIRCUIT)));
 		assertTrue(affiche(game.getTexte(TexteSP.A_TOURNOIS_RESULTATS)));
 		assertTrue(affiche(game.getTexte(TexteSP.A_TOURNOIS_PALMARES)));
@@ -29,9 +26,7 @@ public class TournoisTest
 		CompetitionTest.jouerTournoi(game);
 		game.circuitCourant.cloturerTournoiCourant();
 		touche(Keys.ESCAPE);
-		attendreEcran(game, MainAS.class);
-		cliquer(game, game.getTexte(TexteSP.M_MAIN_TOURNOIS));
-		attendreEcran(game, TournoisAS.class);
+		ouvrirTournois(game);
 		assertTrue(affiche(game.getTexte(TexteSP.A_TOURNOIS_NOUVELLE_SAISON)));
 		assertFalse(affiche(game.getTexte(TexteSP.A_TOURNOIS_CIRCUIT)));
 		assertTrue(affiche(game.getTexte(TexteSP.A_TOURNOIS_RESULTATS)));
