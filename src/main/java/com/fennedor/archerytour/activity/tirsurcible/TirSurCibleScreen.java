@@ -140,6 +140,8 @@ public class TirSurCibleScreen implements Screen {
 	
 	// Listeners
 	
+	private Task tacheAppuiLong; // tâche d'auto-tir du dernier appui
+	
 	private InputListener zoneInputListener = new InputListener(){
 		@Override
 		public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
@@ -150,7 +152,10 @@ public class TirSurCibleScreen implements Screen {
 			float dureeGesteMax = 2f; // durée du geste (temps après lequel la flèche est tirée automatiquement, en s)
 	    			
 			// Appui long (auto-tir si pression maintenue)
-			Timer.schedule(new Task() { 
+			if(tacheAppuiLong != null){
+				tacheAppuiLong.cancel(); // l'auto-tir d'un appui précédent ne s'applique pas au nouveau geste
+			}
+			tacheAppuiLong = Timer.schedule(new Task() { 
 				@Override
 				public void run() {
 					// numTir is read when the task runs, not when it is scheduled. A release
