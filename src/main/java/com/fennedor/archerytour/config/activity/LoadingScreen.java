@@ -34,6 +34,9 @@ public class LoadingScreen implements Screen {
 	/** The screen stage. */
 	private Stage screenStage;
 
+	/** The skin used by the loading label. */
+	private Skin skin;
+
 	/**
 	 * definirScreenStage does not read the activity fields, so it may run before they are set.
 	 */
@@ -78,7 +81,7 @@ public class LoadingScreen implements Screen {
 	private void definirScreenStage() {
 		this.screenStage = new Stage();
 		GraphElement toileFond = new GraphElement(GraphElementSP.TOILE_LOADING_SCREEN);
-		Skin skin = new Skin(Gdx.files.internal("ui/standard_skin.json"));
+		skin = new Skin(Gdx.files.internal("ui/standard_skin.json"));
 		BitmapFont font = skin.getFont("default-font");
 		// The font scales with screen width against a 640-pixel base; at 1280 pixels wide the
 		// scale is 0.9 × 1280 / 640 = 1.8.
@@ -143,5 +146,6 @@ public class LoadingScreen implements Screen {
 	@Override
 	public void dispose() {
 		screenStage.dispose();
+		skin.dispose();
 	}
 }
