@@ -93,11 +93,11 @@ public class PreferencesManager {
 	 * Ids are stored as plain integers in the same key space as int preferences.
 	 */
 	public int getId(PrefRefs ref) {
-		return this.fichier.getInteger(ref.getKey(), ref.getDefautInt());
+		return this.fichier.getInteger(ref.getKey(), ref.getDefautId());
 	}
 	public int getId(PrefRefs ref, int indice) {
 		String reference = ref.getKey() + indice;
-		return this.fichier.getInteger(reference, ref.getDefautInt());
+		return this.fichier.getInteger(reference, ref.getDefautId());
 	}
 	
 	/*
