@@ -232,7 +232,7 @@ public class ResultsArchive {
 	 */
 	private void evaluerChampionDerniereSaison(CircuitSP refCircuit) {
 		ParticipantsTable championsTable = getChampionsTable(refCircuit);
-		Participant champion = evaluerChampionDerniereSaisonInitial();
+		Participant champion;
 		switch (refCircuit) {
 			case CHALLENGER_TOUR : 
 				champion = evaluerChampionDerniereSaisonChallenger();
@@ -241,6 +241,7 @@ public class ResultsArchive {
 				champion = evaluerChampionDerniereSaisonMaster();
 				break;
 			default : 
+				champion = evaluerChampionDerniereSaisonInitial();
 				break;
 		}
 		championsTable.ajouterParticipant(champion);
