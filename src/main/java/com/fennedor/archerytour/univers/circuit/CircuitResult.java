@@ -65,7 +65,7 @@ public class CircuitResult {
 	public void chargerData() {
 		nbResultatsEnregistres = dataManager.getInt(DataRefs.NB_TOURNOIS_ENREGISTRES);
 		// Only slots 1..count are loaded; later slots stay null until a result is recorded.
-		for(int i = 1; i <= nbResultatsEnregistres; i++) {
+		for(int i = 1; i <= nbResultatsEnregistres && i < tournoisResult.length; i++) {
 			// Each tournament's result has its own key: "CircuitResult_", the circuit id, "_" and
 			// the tournament number.
 			String refTournoiResult = preferencesRef+"_"+i; 
@@ -103,7 +103,9 @@ public class CircuitResult {
 			String refTournoiResult = preferencesRef+"_"+i; 
 			ParticipantsTable tournoiResult = new ParticipantsTable(this.game, refTournoiResult);
 			tournoiResult.resetData();	// Efface les préferences spécifiques
-			tournoisResult[i] = tournoiResult;
+			if (i < tournoisResult.length) {
+				tournoisResult[i] = tournoiResult;
+			}
 		}
 		nbResultatsEnregistres = dataManager.resetInt(DataRefs.NB_TOURNOIS_ENREGISTRES);
 	}
