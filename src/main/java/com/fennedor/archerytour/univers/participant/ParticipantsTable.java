@@ -457,7 +457,7 @@ public class ParticipantsTable
 		// pointsTable is indexed by rank itself, so rank r earns pointsTable[r]. Example: with
 		// length 4, ranks 1 to 3 are paid and rank 4 and beyond get 0. A rank of 0, as left by
 		// resetScoring, reads pointsTable[0].
-		int classementMax = Math.max(pointsTable.length-1, 1);
+		int classementMax = pointsTable.length-1;
     
 		for(int idArcher: getIdArcherSet())
 		{
