@@ -302,6 +302,13 @@ public class HarnaisJeu
 	/** Geste du doigt de (x1, y1) a (x2, y2), en coordonnees d'ecran. */
 	public static void glisser(int x1, int y1, int x2, int y2)
 	{
+		maintenir(x1, y1, x2, y2);
+		processeur.touchUp(x2, y2, 0, 0);
+	}
+
+	/** Le meme geste, sans lever le doigt. */
+	public static void maintenir(int x1, int y1, int x2, int y2)
+	{
 		toucheX = x1;
 		toucheY = y1;
 		processeur.touchDown(x1, y1, 0, 0);
@@ -311,7 +318,6 @@ public class HarnaisJeu
 			toucheY = y1 + (y2 - y1) * i / 5;
 			processeur.touchDragged(toucheX, toucheY, 0);
 		}
-		processeur.touchUp(x2, y2, 0, 0);
 	}
 
 	public static void touche(int keycode)

@@ -93,8 +93,13 @@ public class TirAide
 
 	public static void tirer(ArcheryTourGame game, int departX, float ecart)
 	{
-		int dx = Math.round((ecart - ventAffiche(game)) * HAUTEUR_GESTE / centreCible().y);
-		HarnaisJeu.glisser(departX, DEPART_Y, departX + dx, DEPART_Y - HAUTEUR_GESTE);
+		HarnaisJeu.glisser(departX, DEPART_Y, departX + decalage(game, ecart), DEPART_Y - HAUTEUR_GESTE);
+	}
+
+	/** Decalage lateral du geste, contre le vent, qui porte l'impact a 'ecart' px du centre. */
+	public static int decalage(ArcheryTourGame game, float ecart)
+	{
+		return Math.round((ecart - ventAffiche(game)) * HAUTEUR_GESTE / centreCible().y);
 	}
 
 	/** Apres un tir : attendre la fin du vol, puis toucher la zone pour recharger la fleche. */

@@ -41,6 +41,21 @@ public class TirTest
 	}
 
 	@Test
+	public void unAppuiMaintenuApresUnAppuiBrefTireAuBoutDeSonPropreDelai()
+	{
+		ArcheryTourGame game = ouvrirTir();
+		int y = TirAide.DEPART_Y, x = TirAide.DEPART_X;
+		HarnaisJeu.toucher(x, y);
+		TirAide.patienter(game, 1);
+		HarnaisJeu.maintenir(x, y, x + TirAide.decalage(game, 0), y - TirAide.HAUTEUR_GESTE);
+		// le delai d'auto-tir (2 s) de l'appui bref est passe, pas celui du second
+		TirAide.patienter(game, 1.5f);
+		assertEquals(0, game.epreuveCourante.getResultManager().getNbTirs());
+		TirAide.patienter(game, 1.5f);
+		assertEquals(1, game.epreuveCourante.getResultManager().getNbTirs());
+	}
+
+	@Test
 	public void laFlecheSInclineSelonLeGesteRapporteALaHauteurDeLaCible()
 	{
 		ArcheryTourGame game = ouvrirTir();
