@@ -107,7 +107,7 @@ public class ParticipantsTable
     // left in place but are not read, because NB_PARTICIPANTS bounds the loading loop.
     for(int i = 1; i <= participantsMap.size(); i++)
     {
-      dataManager.setId(DataRefs.ID_ARCHER , i, (int)idSetIterator.next());
+      dataManager.setId(DataRefs.ID_ARCHER , i, idSetIterator.next());
     }
     
 	  for(int idArcher : idSet)

@@ -120,7 +120,7 @@ public class ForcesTir {
 	 */
 	public float getPuissanceVent() {
 		// Example: a power of 3.14159 becomes 314.159, rounds to 314, then divides back to 3.14.
-		return (float)(Math.round(vent.getPuissance()*100.0f)/100.0f);
+		return Math.round(vent.getPuissance()*100.0f)/100.0f;
 	}
 	
 	/**

@@ -126,7 +126,7 @@ public class VecteurVent {
 	private void genererPuissance(float min, float max) {
 		
 		Hasard hasard = new Hasard();
-		puissance = (float) hasard.nextFloat(min, max);	
+		puissance = hasard.nextFloat(min, max);	
 	}
 	
 	/**

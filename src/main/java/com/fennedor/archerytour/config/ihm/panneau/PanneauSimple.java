@@ -178,7 +178,7 @@ public class PanneauSimple extends Group {
 		if ((numeroTexte > 0) && (numeroTexte <= PanneauSimple.TEXTES_NB_MAX)) {
 			// The scale grows with screen width and shrinks with density. For example, width 640,
 			// facteur 1 and density 2 give 640 / 320 * 0.3 / 2 = 0.3.
-			textes[numeroTexte].setFontScale((float)Gdx.graphics.getWidth() * facteur / 320f * 0.3f / Gdx.graphics.getDensity());
+			textes[numeroTexte].setFontScale(Gdx.graphics.getWidth() * facteur / 320f * 0.3f / Gdx.graphics.getDensity());
 		}	
 	}
 	
