@@ -1,8 +1,11 @@
 package com.fennedor.archerytour;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.Input.Keys;
 import com.fennedor.archerytour.activity.main.MainAS;
 import com.fennedor.archerytour.activity.tirsurcible.zoom.ZoomCible;
 import org.junit.Test;
@@ -26,6 +29,20 @@ public class TirTest
 		HarnaisJeu.attendre(game, () -> TirAide.trouver(ZoomCible.class) != null);
 		// la cible du zoom et le marqueur d'impact
 		assertEquals(2, TirAide.trouver(ZoomCible.class).getChildren().size);
+	}
+
+	@Test
+	public void leZoomFermeParLaPopupQuitterSEfaceEnFondu()
+	{
+		ArcheryTourGame game = ouvrirTir();
+		TirAide.tirer(game, 0);
+		HarnaisJeu.attendre(game, () -> TirAide.trouver(ZoomCible.class) != null);
+		HarnaisJeu.touche(Keys.ESCAPE);
+		// le zoom reste le temps de son fondu (1 s, 30 images), puis ses acteurs sont retires
+		HarnaisJeu.images(game, 15);
+		assertNotNull(TirAide.trouver(ZoomCible.class));
+		HarnaisJeu.images(game, 20);
+		assertNull(TirAide.trouver(ZoomCible.class));
 	}
 
 	@Test

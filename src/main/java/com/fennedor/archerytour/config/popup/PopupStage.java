@@ -3,6 +3,7 @@ package com.fennedor.archerytour.config.popup;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -227,6 +228,7 @@ public class PopupStage extends Stage {
 	
 	public void ouvrir(float delaiTemporisation, float dureeAction) {
 		this.indOuverturePopup = true;
+		this.getRoot().setTouchable(Touchable.enabled);
 		
 		this.constituerPopup();
 		
@@ -242,10 +244,12 @@ public class PopupStage extends Stage {
 	public void fermer(float delaiTemporisation, float dureeAction) {
 		this.indOuverturePopup = false;
 		
+		// The actors are removed once the fade is over, so the delay and the fade are seen; the
+		// closing popup takes no more touches meanwhile.
+		this.getRoot().setTouchable(Touchable.disabled);
 		this.addAction(Actions.sequence(Actions.delay(delaiTemporisation),
-										Actions.fadeOut(dureeAction, Interpolation.linear)));
-
-		this.clear();
+										Actions.fadeOut(dureeAction, Interpolation.linear),
+										Actions.run(this::clear)));
 	}
 	
 
