@@ -37,6 +37,9 @@ public class LoadingScreen implements Screen {
 	/** The skin used by the loading label. */
 	private Skin skin;
 
+	/** The background, whose texture the stage does not dispose. */
+	private GraphElement toileFond;
+
 	/**
 	 * definirScreenStage does not read the activity fields, so it may run before they are set.
 	 */
@@ -80,7 +83,7 @@ public class LoadingScreen implements Screen {
 	 */
 	private void definirScreenStage() {
 		this.screenStage = new Stage();
-		GraphElement toileFond = new GraphElement(GraphElementSP.TOILE_LOADING_SCREEN);
+		toileFond = new GraphElement(GraphElementSP.TOILE_LOADING_SCREEN);
 		skin = new Skin(Gdx.files.internal("ui/standard_skin.json"));
 		BitmapFont font = skin.getFont("default-font");
 		// The font scales with screen width against a 640-pixel base; at 1280 pixels wide the
@@ -111,6 +114,8 @@ public class LoadingScreen implements Screen {
 			screenStage.addAction(Actions.fadeOut(.5f));
 			Activity activity = new Activity(game, this.activitySP);			
 			activity.getLoader().charger(activityStep);			
+			// The loader has set the next screen, which hid this one and disposed its stage.
+			return;
 		}
 		
 		// tell our stage to do actions and draw itself
@@ -130,6 +135,8 @@ public class LoadingScreen implements Screen {
 	@Override
 	public void hide() {
 		screenStage.dispose();
+		toileFond.dispose();
+		skin.dispose();
 	}
 
 	/**Pause.	 */
@@ -146,6 +153,7 @@ public class LoadingScreen implements Screen {
 	@Override
 	public void dispose() {
 		screenStage.dispose();
+		toileFond.dispose();
 		skin.dispose();
 	}
 }
